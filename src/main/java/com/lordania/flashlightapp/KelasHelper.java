@@ -64,7 +64,7 @@ public class KelasHelper {
      * grey text and the disabled blink icon, yet all three stay enabled, so disabling is only
      * visual.
      */
-    public void flashONTommbolOn(Activity main, int flash, int sos, int blink) {
+    public void flashOnTombolOn(Activity main, int flash, int sos, int blink) {
         ImageView flasBtn = (ImageView) main.findViewById(flash);
         Button sosBtn = (Button) main.findViewById(sos);
         ImageView blinkBtn = (ImageView) main.findViewById(blink);

@@ -100,7 +100,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         } else if (modeDipilih == blink) {
             kelasHelper.blinkOnDipilih(this, flash, sos, blink);
         } else if (lampuNyala) {
-            kelasHelper.flashONTommbolOn(this, flash, sos, blink);
+            kelasHelper.flashOnTombolOn(this, flash, sos, blink);
         } else {
             kelasHelper.flashOnDipilih(this, flash, sos, blink);
         }
