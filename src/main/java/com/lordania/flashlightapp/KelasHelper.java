@@ -183,13 +183,13 @@ public class KelasHelper {
 
     }
 
-    public void screenOff(Activity main, int layoutBg, int ledSreenON, int ledScreenOff, int closeBTN) {
-        ImageView ledOn = (ImageView) main.findViewById(ledSreenON);
-        ImageView ledOff = (ImageView) main.findViewById(ledScreenOff);
-        Button close = (Button) main.findViewById(closeBTN);
-        RelativeLayout layoutBG = (RelativeLayout) main.findViewById(layoutBg);
+    public void screenOff(Activity main, int layoutMain, int ledOnScreen, int ledOffScreen, int closeBtn) {
+        ImageView ledOn = (ImageView) main.findViewById(ledOnScreen);
+        ImageView ledOff = (ImageView) main.findViewById(ledOffScreen);
+        Button close = (Button) main.findViewById(closeBtn);
+        RelativeLayout layoutBg = (RelativeLayout) main.findViewById(layoutMain);
         // Black page backs the LED images shown below.
-        layoutBG.setBackgroundColor(Color.parseColor("#000000"));
+        layoutBg.setBackgroundColor(Color.parseColor("#000000"));
         ledOn.setVisibility(View.VISIBLE);
         ledOff.setVisibility(View.VISIBLE);
         close.setVisibility(View.VISIBLE);
